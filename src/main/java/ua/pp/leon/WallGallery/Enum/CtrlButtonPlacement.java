@@ -1,0 +1,8 @@
+package ua.pp.leon.WallGallery.Enum;
+
+public enum CtrlButtonPlacement {
+	northWest,
+	northEast,
+	southWest,
+	southEast
+}
