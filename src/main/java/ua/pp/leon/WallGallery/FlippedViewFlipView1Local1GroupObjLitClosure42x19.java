@@ -176,8 +176,8 @@ final class FlippedViewFlipView1Local1GroupObjLitClosure42x19 extends Group impl
     }
 
     public FlippedViewFlipView1Local1GroupObjLitClosure42x19(final Local$42 outer, final boolean saFlag) {
-        this.outer = outer;
         super(saFlag);
+        this.outer = outer;
         DCNT$();
         VFLG$visible = (short) (VFLG$visible & 0x40 | 0x301);
         VFLG$effect = (short) (VFLG$effect & 0x40 | 0x301);

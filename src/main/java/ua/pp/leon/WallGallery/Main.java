@@ -1026,7 +1026,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void applyDefaults$(int varNum$) {
             @com.sun.javafx.runtime.annotation.Package
-            final class TileCellPart extends FXBase implements FXObject {
+            final class TileCellPart extends FXBase implements ForPart$38 {
                 private static int VCNT$ = 2;
                 public static final int VOFF$imageBinding4 = 0;
                 public static final int VOFF$tileDataBinding5 = 1;
@@ -1097,6 +1097,14 @@ public class Main extends FXBase implements FXObject {
                         tileDataBinding5 = varNewValue$;
                     }
                     return tileDataBinding5;
+                }
+
+                public Image get$ForPart$38$$image$ol$4() {
+                    return get$imageBinding4();
+                }
+
+                public Product get$ForPart$38$$tileData$ol$5() {
+                    return get$tileDataBinding5();
                 }
 
                 public void invalidate$tileDataBinding5(int phase$) {

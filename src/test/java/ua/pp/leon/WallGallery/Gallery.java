@@ -1,0 +1,32 @@
+package ua.pp.leon.WallGallery;
+
+import com.sun.javafx.runtime.Entry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+// Starts the gallery as the host does and reaches its nodes, for the tests.
+final class Gallery {
+    static String start(String... params) throws Throwable {
+        String[] args = new String[params.length + 1];
+        args[0] = "ua.pp.leon.WallGallery.Main";
+        System.arraycopy(params, 0, args, 1, params.length);
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Entry.main(args);
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    static GelleryImageView tile(int cell) {
+        return (GelleryImageView) Main.get$tile().get$content().get(cell);
+    }
+
+    static String title(int cell) {
+        return Main.elem$data(cell).get$title();
+    }
+}

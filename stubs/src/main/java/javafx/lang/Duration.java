@@ -1,0 +1,22 @@
+// Stand-in for JavaFX 1.x's javafx.lang.Duration: a length of time in milliseconds.
+package javafx.lang;
+
+public class Duration implements Comparable<Duration> {
+    private final double millis;
+
+    private Duration(double millis) {
+        this.millis = millis;
+    }
+
+    public static Duration valueOf(double millis) {
+        return new Duration(millis);
+    }
+
+    public double toMillis() {
+        return millis;
+    }
+
+    public int compareTo(Duration other) {
+        return Double.compare(millis, other.millis);
+    }
+}
