@@ -7,19 +7,27 @@ import java.io.PrintStream;
 
 // Starts the gallery as the host does and reaches its nodes, for the tests.
 final class Gallery {
-    static String start(String... params) throws Throwable {
-        String[] args = new String[params.length + 1];
-        args[0] = "ua.pp.leon.WallGallery.Main";
-        System.arraycopy(params, 0, args, 1, params.length);
+    interface Action {
+        void run() throws Throwable;
+    }
+
+    static String printed(Action action) throws Throwable {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            Entry.main(args);
+            action.run();
         } finally {
             System.setOut(out);
         }
         return printed.toString();
+    }
+
+    static String start(String... params) throws Throwable {
+        final String[] args = new String[params.length + 1];
+        args[0] = "ua.pp.leon.WallGallery.Main";
+        System.arraycopy(params, 0, args, 1, params.length);
+        return printed(() -> Entry.main(args));
     }
 
     static GelleryImageView tile(int cell) {

@@ -60,8 +60,9 @@ public class ZoomTest {
         assertEquals(50.0F, area.get$minY(), 0.01F);
         assertEquals(666.67F, area.get$width(), 0.01F);
         assertEquals(500.0F, area.get$height(), 0.01F);
-        Bounds button = Main.get$buttonRotate().get$btnTurn().get$layoutBounds();
-        System.out.println(Main.get$buttonRotate().get$btnTurn().get$layoutX() + " " + Main.get$buttonRotate().get$btnTurn().get$layoutY() + " " + button.get$width());
+        // The rotate button (52x52 with its art) sits 20 inside the area's south-east corner.
+        assertEquals(661.33F, Main.get$buttonRotate().get$btnTurn().get$layoutX(), 0.01F);
+        assertEquals(478.0F, Main.get$buttonRotate().get$btnTurn().get$layoutY(), 0.01F);
     }
 
     @Test
