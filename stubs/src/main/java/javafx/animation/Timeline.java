@@ -15,10 +15,9 @@ import java.util.List;
 public class Timeline extends FXBase implements FXObject {
     public static int VOFF$keyFrames = FXBase.VCNT$() + 0;
     public static int VOFF$repeatCount = FXBase.VCNT$() + 1;
-    public static int VOFF$running = FXBase.VCNT$() + 2;
 
     public static int VCNT$() {
-        return FXBase.VCNT$() + 3;
+        return FXBase.VCNT$() + 2;
     }
 
     public int count$() {
@@ -48,12 +47,6 @@ public class Timeline extends FXBase implements FXObject {
 
     public float set$repeatCount(float v) {
         return $repeatCount = v;
-    }
-
-    public boolean $running;
-
-    public boolean get$running() {
-        return $running;
     }
 
     @Override
@@ -87,23 +80,12 @@ public class Timeline extends FXBase implements FXObject {
         frames.sort(Comparator.comparingDouble(
                 (KeyFrame frame) -> frame.get$time() != null ? frame.get$time().toMillis() : 0.0)); // stable
         int cycles = get$repeatCount() < 0 ? 1 : (int) get$repeatCount(); // INDEFINITE (-1): one cycle
-        final int total = frames.size() * cycles;
-        int queued = 0;
-        $running = total > 0;
         for (int cycle = 0; cycle < cycles; cycle++) {
             for (KeyFrame frame : frames) {
                 final Function0<Void> action = frame.get$action();
-                final boolean last = ++queued == total;
                 Entry.deferAction(() -> {
-                    if (generation != generation$) {
-                        return;
-                    }
-                    try {
+                    if (generation == generation$) {
                         action.invoke();
-                    } finally {
-                        if (last && generation == generation$) {
-                            $running = false;
-                        }
                     }
                 });
             }
@@ -112,6 +94,5 @@ public class Timeline extends FXBase implements FXObject {
 
     public void stop() {
         generation$++;
-        $running = false;
     }
 }

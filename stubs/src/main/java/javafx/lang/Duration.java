@@ -1,7 +1,7 @@
 // Stand-in for JavaFX 1.x's javafx.lang.Duration: a length of time in milliseconds.
 package javafx.lang;
 
-public class Duration implements Comparable<Duration> {
+public class Duration {
     private final double millis;
 
     private Duration(double millis) {
@@ -14,9 +14,5 @@ public class Duration implements Comparable<Duration> {
 
     public double toMillis() {
         return millis;
-    }
-
-    public int compareTo(Duration other) {
-        return Double.compare(millis, other.millis);
     }
 }

@@ -39,7 +39,7 @@ public class LinkTest {
     public void aProductWithoutA360PageHasNo360Button() {
         Entry.press(Gallery.tile(1));
         ImageOperator operator = Main.get$imageOperator();
-        assertTrue(operator.get$zoomedImageTitles().get$content().size() == 4);
+        assertEquals(4, operator.get$zoomedImageTitles().get$content().size());
         assertFalse(contains(operator, operator.get$view360Button()));
         assertTrue(contains(operator, operator.get$videoButton()));
     }

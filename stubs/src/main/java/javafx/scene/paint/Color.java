@@ -1,8 +1,6 @@
 // Stand-in for JavaFX 1.x's javafx.scene.paint.Color.
 package javafx.scene.paint;
 
-import java.util.Arrays;
-
 public class Color extends Paint {
     public static int VOFF$red = Paint.VCNT$() + 0;
     public static int VOFF$green = Paint.VCNT$() + 1;
@@ -67,15 +65,10 @@ public class Color extends Paint {
     }
 
     private static final Color TRANSPARENT = color(0.0F, 0.0F, 0.0F, 0.0F);
-    private static final Color BLACK = color(0.0F, 0.0F, 0.0F);
     private static final Color WHITE = color(1.0F, 1.0F, 1.0F);
 
     public static Color get$TRANSPARENT() {
         return TRANSPARENT;
-    }
-
-    public static Color get$BLACK() {
-        return BLACK;
     }
 
     public static Color get$WHITE() {
@@ -97,40 +90,12 @@ public class Color extends Paint {
 
     // Only "#rgb" and "#rrggbb" are understood.
     public static Color web(String s) {
-        if (s == null || !s.startsWith("#") || s.length() != 4 && s.length() != 7) {
+        if (s == null || !s.matches("#[0-9a-fA-F]{3}|#[0-9a-fA-F]{6}")) {
             throw new IllegalArgumentException("Invalid color specification: " + s);
         }
-        int step = s.length() == 4 ? 1 : 2;
-        float[] rgb = new float[3];
-        for (int i = 0; i < 3; i++) {
-            int value = 0;
-            for (int j = 0; j < 2; j++) {
-                char c = s.charAt(1 + i * step + (step == 2 ? j : 0));
-                int digit = c >= '0' && c <= '9' ? c - '0' : c >= 'a' && c <= 'f' ? c - 'a' + 10
-                        : c >= 'A' && c <= 'F' ? c - 'A' + 10 : -1;
-                if (digit < 0) {
-                    throw new IllegalArgumentException("Invalid color specification: " + s);
-                }
-                value = value * 16 + digit;
-            }
-            rgb[i] = value / 255.0F;
-        }
-        return color(rgb[0], rgb[1], rgb[2]);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Color)) {
-            return false;
-        }
-        Color color = (Color) other;
-        return Float.compare($red, color.$red) == 0 && Float.compare($green, color.$green) == 0
-                && Float.compare($blue, color.$blue) == 0 && Float.compare($opacity, color.$opacity) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(new float[]{$red, $green, $blue, $opacity});
+        String hex = s.length() == 7 ? s.substring(1) : s.replaceAll("([0-9a-fA-F])", "$1$1").substring(1);
+        int rgb = Integer.parseInt(hex, 16);
+        return color((rgb >> 16 & 255) / 255.0F, (rgb >> 8 & 255) / 255.0F, (rgb & 255) / 255.0F);
     }
 
     @Override
