@@ -69,39 +69,30 @@ public class FlippedView extends FXBase implements FXObject {
     @Public
     public Node flipView(Node front, Node back) {
         Local$42 local = new Local$42(this, front, back);
-        FlippedViewFlipView1Local1GroupObjLitClosure42x19 frontGroup =
-                new FlippedViewFlipView1Local1GroupObjLitClosure42x19(local, true);
-        completeFace(frontGroup, front);
-        FlippedViewFlipView1Local1GroupObjLitClosure42x20 backGroup =
-                new FlippedViewFlipView1Local1GroupObjLitClosure42x20(local, true);
-        completeFace(backGroup, back);
-        Group view = new Group(true);
-        ObjectArraySequence<Node> faces = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-        faces.add(frontGroup);
-        faces.add(backGroup);
-        completeFace(view, faces);
-        return view;
+        return completeGroup(new Group(true),
+                completeGroup(new FlippedViewFlipView1Local1GroupObjLitClosure42x19(local, true), front),
+                completeGroup(new FlippedViewFlipView1Local1GroupObjLitClosure42x20(local, true), back));
     }
 
     // Runs the object literal's initialisation of a group with the given content.
-    private static void completeFace(Group group, Object content) {
+    private static Group completeGroup(Group group, Node... nodes) {
+        ObjectArraySequence<Node> content = new ObjectArraySequence(nodes.length, TypeInfo.getTypeInfo());
+        for (Node node : nodes) {
+            content.add(node);
+        }
         group.initVars$();
         group.varChangeBits$(Group.VOFF$content, -1, 136);
         int groupCount = group.count$();
         for (int i = 0; i < groupCount; i++) {
             group.varChangeBits$(i, 0, 8);
             if (i == Group.VOFF$content) {
-                if (content instanceof Node) {
-                    ObjectArraySequence<Node> face = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
-                    face.add((Node) content);
-                    content = face;
-                }
-                Sequences.set(group, Group.VOFF$content, (ObjectArraySequence<Node>) content);
+                Sequences.set(group, Group.VOFF$content, content);
             } else {
                 group.applyDefaults$(i);
             }
         }
         group.complete$();
+        return group;
     }
 
     @Override
