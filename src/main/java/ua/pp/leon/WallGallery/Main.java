@@ -2503,18 +2503,18 @@ public class Main extends FXBase implements FXObject {
                                     tile.set$vgap(Main.get$config() != null ? Main.get$config().get$tileSpacing() : 0.0F);
                                 } break;
                                 case 4: {
-                                    tile.set$layoutX(Main.get$config() != null ? Main.get$config().get$tileSpacing() : 0.0F);
+                                    tile.set$layoutX(Main.get$config() != null ? Main.get$config().get$tileMargin() : 0.0F);
                                 } break;
                                 case 5: {
-                                    tile.set$layoutY(Main.get$config() != null ? Main.get$config().get$tileSpacing() : 0.0F);
+                                    tile.set$layoutY(Main.get$config() != null ? Main.get$config().get$tileMargin() : 0.0F);
                                 } break;
                                 case 6: {
                                     tile.set$width((Main.get$config() != null ? Main.get$config().get$windowWidth() : 0.0F)
-                                            - 2.0F * (Main.get$config() != null ? Main.get$config().get$tileSpacing() : 0.0F));
+                                            - 2.0F * (Main.get$config() != null ? Main.get$config().get$tileMargin() : 0.0F));
                                 } break;
                                 case 7: {
                                     tile.set$height((Main.get$config() != null ? Main.get$config().get$windowHeight() : 0.0F)
-                                            - 2.0F * (Main.get$config() != null ? Main.get$config().get$tileSpacing() : 0.0F));
+                                            - 2.0F * (Main.get$config() != null ? Main.get$config().get$tileMargin() : 0.0F));
                                 } break;
                                 case 8: {
                                     tile.set$columns(Main.get$config() != null ? Main.get$config().get$columnsAmount() : 0);

@@ -43,8 +43,11 @@ public class StartTest {
     }
 
     // (800 - 2 * 10 - 2 * 5) / 3 and (600 - 2 * 10 - 5) / 2; a tile's picture takes 95% of its cell.
+    // The grid itself sits the tile margin inside the window.
     @Test
     public void columnsAndRowsShareTheWindowLessMarginsAndSpacing() {
+        assertEquals(10.0F, Main.get$tile().get$layoutX(), 0.0F);
+        assertEquals(780.0F, Main.get$tile().get$width(), 0.0F);
         assertEquals(256.67F, Main.get$imageOperator().getColWidth(), 0.01F);
         assertEquals(287.5F, Main.get$imageOperator().getRowHeight(), 0.01F);
         assertEquals(256.67F * 0.95F, Gallery.tile(0).get$fitWidth(), 0.01F);
