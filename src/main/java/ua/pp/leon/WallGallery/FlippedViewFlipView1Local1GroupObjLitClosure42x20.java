@@ -21,7 +21,7 @@ final class FlippedViewFlipView1Local1GroupObjLitClosure42x20 extends Group impl
             boolean $newValue;
             try {
                 $newValue = outer.get$Local$42$$visible$ol$2();
-            } catch (java.lang.RuntimeException exception) {
+            } catch (RuntimeException exception) {
                 ErrorHandler.bindException(exception);
                 $newValue = false;
             }
@@ -68,7 +68,7 @@ final class FlippedViewFlipView1Local1GroupObjLitClosure42x20 extends Group impl
             Effect $newValue;
             try {
                 $newValue = outer.get$Local$42$$effect$ol$3();
-            } catch (java.lang.RuntimeException exception) {
+            } catch (RuntimeException exception) {
                 ErrorHandler.bindException(exception);
                 $newValue = null;
             }
@@ -88,7 +88,7 @@ final class FlippedViewFlipView1Local1GroupObjLitClosure42x20 extends Group impl
         return $effect;
     }
 
-    public javafx.scene.effect.Effect set$effect(Effect $value) {
+    public Effect set$effect(Effect $value) {
         restrictSet$(VFLG$effect);
         VFLG$effect |= 0x200;
         Effect $old = $effect;
@@ -127,8 +127,8 @@ final class FlippedViewFlipView1Local1GroupObjLitClosure42x20 extends Group impl
     @Override
     public void initVars$() {
         super.initVars$();
-        FXBase.addDependent$(outer, 3, this, DEP$$_$$visible$ol$2);
-        FXBase.addDependent$(outer, 5, this, DEP$$_$$effect$ol$3);
+        FXBase.addDependent$(outer, Local$42.VOFF$$visible$ol$2, this, DEP$$_$$visible$ol$2);
+        FXBase.addDependent$(outer, Local$42.VOFF$$effect$ol$3, this, DEP$$_$$effect$ol$3);
     }
 
     static private int depCount = -1;

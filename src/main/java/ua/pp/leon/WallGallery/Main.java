@@ -299,7 +299,7 @@ public class Main extends FXBase implements FXObject {
             Product product = new Product();
             emptyData.add(product);
         }
-        Sequences.set($script$ua$pp$leon$WallGallery$Main$, 7, emptyData);
+        Sequences.set($script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$data, emptyData);
 
         ObjectArraySequence<Image> emptyImages = new ObjectArraySequence(TypeInfo.getTypeInfo());
         int imageCount = (get$config() != null ? get$config().get$columnsAmount() : 0)
@@ -308,12 +308,12 @@ public class Main extends FXBase implements FXObject {
             Image image = new Image();
             emptyImages.add(image);
         }
-        Sequences.set($script$ua$pp$leon$WallGallery$Main$, 6, emptyImages);
+        Sequences.set($script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$images, emptyImages);
 
         for (int i = 0; i <= lastItem; i++) {
             if (i < Sequences.size(products)) {
                 int ci = getCellIndex(i);
-                Sequences.set($script$ua$pp$leon$WallGallery$Main$, 7, products.get(i), ci);
+                Sequences.set($script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$data, products.get(i), ci);
                 Builtins.println(String.format("Product loaded:\n%s. Loading it's image.", products.get(i)));
                 try {
                     // Create the Java object for tree node.
@@ -359,7 +359,7 @@ public class Main extends FXBase implements FXObject {
                     }
 
                     loadedImage.complete$(); // Complete the initialization.
-                    Sequences.set($script$ua$pp$leon$WallGallery$Main$, 6, loadedImage, ci);
+                    Sequences.set($script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$images, loadedImage, ci);
                 } catch (Throwable e) {
                     FX.println(String.format("Image loading failed. Reason: %s", e != null ? e.getMessage() : ""));
                 }
@@ -486,7 +486,7 @@ public class Main extends FXBase implements FXObject {
                 FX.println(String.format("Collecting data and images...\nCatalogue id: %s",
                         Integer.valueOf(Main.get$top10Id())));
                 VFLG$productParser = (short) (VFLG$productParser & ~0x38 | 8);
-                applyDefaults$(0);
+                applyDefaults$(VOFF$productParser);
                 if (getProductParser() != null) {
                     getProductParser().parse();
                 }
@@ -611,7 +611,7 @@ public class Main extends FXBase implements FXObject {
                 FX.println(String.format("Collecting data and images...\nCatalogue id: %s",
                         Integer.valueOf(Main.get$top10Id())));
                 VFLG$productParser = (short) (VFLG$productParser & ~0x38 | 8);
-                applyDefaults$(0);
+                applyDefaults$(VOFF$productParser);
                 if (getProductParser() != null) {
                     getProductParser().parse();
                 }
@@ -685,7 +685,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$animationStage = (short) (Main$Script.VFLG$animationStage & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(0, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$animationStage, phase$);
             invalidate$$animationStage$ol$0(phase$);
             invalidate$$animationStage$ol$1(phase$);
         }
@@ -717,7 +717,7 @@ public class Main extends FXBase implements FXObject {
                 size$images();
                 if ($images == TypeInfo.getTypeInfo().emptySequence) {
                     $images = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$ua$pp$leon$WallGallery$Main$,
-                            6);
+                            Main$Script.VOFF$images);
                 }
             }
         }
@@ -735,7 +735,8 @@ public class Main extends FXBase implements FXObject {
     public static void invalidate$images(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$images & 0x10) == 16) {
             invalidate$$images$ol$2(startPos$, endPos$, newLength$, phase$);
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(6, startPos$, endPos$, newLength$, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$images, startPos$, endPos$,
+                    newLength$, phase$);
         }
     }
 
@@ -744,7 +745,8 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$data & 0x100) == 256) {
                 size$data();
                 if ($data == TypeInfo.getTypeInfo().emptySequence) {
-                    $data = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$ua$pp$leon$WallGallery$Main$, 7);
+                    $data = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$ua$pp$leon$WallGallery$Main$,
+                            Main$Script.VOFF$data);
                 }
             }
         }
@@ -762,7 +764,8 @@ public class Main extends FXBase implements FXObject {
     public static void invalidate$data(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$data & 0x10) == 16) {
             invalidate$$data$ol$3(startPos$, endPos$, newLength$, phase$);
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(7, startPos$, endPos$, newLength$, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$data, startPos$, endPos$,
+                    newLength$, phase$);
         }
     }
 
@@ -850,7 +853,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$animationStage$ol$0 = (short) (Main$Script.VFLG$$animationStage$ol$0 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(13, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$$animationStage$ol$0, phase$);
         }
     }
 
@@ -900,7 +903,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$animationStage$ol$1 = (short) (Main$Script.VFLG$$animationStage$ol$1 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(14, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$$animationStage$ol$1, phase$);
         }
     }
 
@@ -910,7 +913,7 @@ public class Main extends FXBase implements FXObject {
                 size$$images$ol$2();
                 if ($$images$ol$2 == TypeInfo.getTypeInfo().emptySequence) {
                     $$images$ol$2 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(),
-                            $script$ua$pp$leon$WallGallery$Main$, 15);
+                            $script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$$images$ol$2);
                 }
             }
         }
@@ -936,7 +939,8 @@ public class Main extends FXBase implements FXObject {
 
     public static void invalidate$$images$ol$2(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$images$ol$2 & 0x10) == 16) {
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(15, startPos$, endPos$, newLength$, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$$images$ol$2, startPos$, endPos$,
+                    newLength$, phase$);
         }
     }
 
@@ -946,7 +950,7 @@ public class Main extends FXBase implements FXObject {
                 size$$data$ol$3();
                 if ($$data$ol$3 == TypeInfo.getTypeInfo().emptySequence) {
                     $$data$ol$3 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(),
-                            $script$ua$pp$leon$WallGallery$Main$, 16);
+                            $script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$$data$ol$3);
                 }
             }
         }
@@ -972,7 +976,8 @@ public class Main extends FXBase implements FXObject {
 
     public static void invalidate$$data$ol$3(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$data$ol$3 & 0x10) == 16) {
-            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(16, startPos$, endPos$, newLength$, phase$);
+            $script$ua$pp$leon$WallGallery$Main$.notifyDependents$(Main$Script.VOFF$$data$ol$3, startPos$, endPos$,
+                    newLength$, phase$);
         }
     }
 
@@ -1077,7 +1082,7 @@ public class Main extends FXBase implements FXObject {
                     if (wasInvalid$) {
                         VFLG$imageBinding4 = (short) (VFLG$imageBinding4 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(0, phase$);
+                        notifyDependents$(VOFF$imageBinding4, phase$);
                     }
                 }
 
@@ -1113,7 +1118,7 @@ public class Main extends FXBase implements FXObject {
                     if (wasInvalid$) {
                         VFLG$tileDataBinding5 = (short) (VFLG$tileDataBinding5 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(1, phase$);
+                        notifyDependents$(VOFF$tileDataBinding5, phase$);
                     }
                 }
 
@@ -1133,8 +1138,10 @@ public class Main extends FXBase implements FXObject {
                 @Override
                 public void initVars$() {
                     super.initVars$();
-                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 6, this, 0);
-                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 7, this, 1);
+                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$images, this,
+                            DEP$Main$_$images);
+                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, Main$Script.VOFF$data, this,
+                            DEP$Main$_$data);
                 }
 
                 public static int DCNT$() {
@@ -1233,10 +1240,10 @@ public class Main extends FXBase implements FXObject {
                 @ScriptPrivate
                 public GelleryImageView doit() {
                     if ((VFLG$imageBinding4 & 0x18) == 8) {
-                        applyDefaults$(0);
+                        applyDefaults$(VOFF$imageBinding4);
                     }
                     if ((VFLG$tileDataBinding5 & 0x18) == 8) {
-                        applyDefaults$(1);
+                        applyDefaults$(VOFF$tileDataBinding5);
                     }
                     MainMainScript1ForPart1GelleryImageViewObjLitClosure38x18 imageView =
                             new MainMainScript1ForPart1GelleryImageViewObjLitClosure38x18(this, true);
@@ -1454,7 +1461,7 @@ public class Main extends FXBase implements FXObject {
                     }
                     case 4: {
                         if ((VFLG$$animationStage$ol$0 & 0x18) == 8) {
-                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(13);
+                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(VOFF$$animationStage$ol$0);
                         }
                         @ScriptPrivate
                         final class RotateButtonLiteral extends RotateButton implements FXObject {
@@ -1530,7 +1537,8 @@ public class Main extends FXBase implements FXObject {
                             @Override
                             public void initVars$() {
                                 super.initVars$();
-                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 13, this,
+                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$,
+                                        Main$Script.VOFF$$animationStage$ol$0, this,
                                         DEP$animationStageBinding0);
                             }
 
@@ -1608,13 +1616,13 @@ public class Main extends FXBase implements FXObject {
                     }
                     case 5: {
                         if ((VFLG$$animationStage$ol$1 & 0x18) == 8) {
-                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(14);
+                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(VOFF$$animationStage$ol$1);
                         }
                         if ((VFLG$$images$ol$2 & 0x18) == 8) {
-                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(15);
+                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(VOFF$$images$ol$2);
                         }
                         if ((VFLG$$data$ol$3 & 0x18) == 8) {
-                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(16);
+                            Main.$script$ua$pp$leon$WallGallery$Main$.applyDefaults$(VOFF$$data$ol$3);
                         }
                         @ScriptPrivate
                         final class ImageOperatorLiteral extends ImageOperator implements FXObject {
@@ -1774,11 +1782,14 @@ public class Main extends FXBase implements FXObject {
                             @Override
                             public void initVars$() {
                                 super.initVars$();
-                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 14, this,
+                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$,
+                                        Main$Script.VOFF$$animationStage$ol$1, this,
                                         DEP$animationStageBinding1);
-                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 15, this,
+                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$,
+                                        Main$Script.VOFF$$images$ol$2, this,
                                         DEP$imagesBinding2);
-                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 16, this,
+                                FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$,
+                                        Main$Script.VOFF$$data$ol$3, this,
                                         DEP$dataBinding3);
                             }
 
@@ -1879,7 +1890,7 @@ public class Main extends FXBase implements FXObject {
                             Image image = new Image();
                             emptyImages.add(image);
                         }
-                        Sequences.set(this, 6, emptyImages);
+                        Sequences.set(this, VOFF$images, emptyImages);
                         return;
                     }
                     case 7: {
@@ -1890,7 +1901,7 @@ public class Main extends FXBase implements FXObject {
                             Product product = new Product();
                             emptyData.add(product);
                         }
-                        Sequences.set(this, 7, emptyData);
+                        Sequences.set(this, VOFF$data, emptyData);
                         return;
                     }
                     case 8: {
@@ -2082,7 +2093,7 @@ public class Main extends FXBase implements FXObject {
                                     if (wasInvalid$) {
                                         VFLG$imageBinding4 = (short) (VFLG$imageBinding4 & ~7 | phase$ >> 4);
                                         phase$ &= ~0x22;
-                                        notifyDependents$(0, phase$);
+                                        notifyDependents$(VOFF$imageBinding4, phase$);
                                     }
                                 }
 
@@ -2110,7 +2121,7 @@ public class Main extends FXBase implements FXObject {
                                     if (wasInvalid$) {
                                         VFLG$tileDataBinding5 = (short) (VFLG$tileDataBinding5 & ~7 | phase$ >> 4);
                                         phase$ &= ~0x22;
-                                        notifyDependents$(1, phase$);
+                                        notifyDependents$(VOFF$tileDataBinding5, phase$);
                                     }
                                 }
 
@@ -2131,8 +2142,10 @@ public class Main extends FXBase implements FXObject {
                                 public void initVars$() {
                                     super.initVars$();
                                     // Add ourselves as a dependent that must be notified.
-                                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 6, this, 0);
-                                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$, 7, this, 1);
+                                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$,
+                                            Main$Script.VOFF$images, this, DEP$Main$_$images);
+                                    FXBase.addDependent$(Main.$script$ua$pp$leon$WallGallery$Main$,
+                                            Main$Script.VOFF$data, this, DEP$Main$_$data);
                                 }
 
                                 public static int DCNT$() {
@@ -2235,10 +2248,10 @@ public class Main extends FXBase implements FXObject {
                                 @ScriptPrivate
                                 public GelleryImageView doit() {
                                     if ((VFLG$imageBinding4 & 0x18) == 8) {
-                                        applyDefaults$(0);
+                                        applyDefaults$(VOFF$imageBinding4);
                                     }
                                     if ((VFLG$tileDataBinding5 & 0x18) == 8) {
-                                        applyDefaults$(1);
+                                        applyDefaults$(VOFF$tileDataBinding5);
                                     }
                                     @ScriptPrivate
                                     final class GelleryImageViewLiteral extends GelleryImageView
@@ -2371,8 +2384,10 @@ public class Main extends FXBase implements FXObject {
                                         @Override
                                         public void initVars$() {
                                             super.initVars$();
-                                            FXBase.addDependent$(TileBinding.this, 0, this, DEP$imageBinding4);
-                                            FXBase.addDependent$(TileBinding.this, 1, this, DEP$tileDataBinding5);
+                                            FXBase.addDependent$(TileBinding.this, TileBinding.VOFF$imageBinding4,
+                                                    this, DEP$imageBinding4);
+                                            FXBase.addDependent$(TileBinding.this, TileBinding.VOFF$tileDataBinding5,
+                                                    this, DEP$tileDataBinding5);
                                         }
 
                                         public static int DCNT$() {
@@ -2800,11 +2815,11 @@ public class Main extends FXBase implements FXObject {
                     return;
                 }
                 case 6: {
-                    Sequences.set(this, 6, (Sequence) object$);
+                    Sequences.set(this, VOFF$images, (Sequence) object$);
                     return;
                 }
                 case 7: {
-                    Sequences.set(this, 7, (Sequence) object$);
+                    Sequences.set(this, VOFF$data, (Sequence) object$);
                     return;
                 }
                 case 12: {
@@ -2820,11 +2835,11 @@ public class Main extends FXBase implements FXObject {
                     return;
                 }
                 case 15: {
-                    Sequences.set(this, 15, (Sequence) object$);
+                    Sequences.set(this, VOFF$$images$ol$2, (Sequence) object$);
                     return;
                 }
                 case 16: {
-                    Sequences.set(this, 16, (Sequence) object$);
+                    Sequences.set(this, VOFF$$data$ol$3, (Sequence) object$);
                     return;
                 }
                 default:
