@@ -83,9 +83,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$windowWidth);
         }
         float oldValue$ = this.$windowWidth;
-        int flagsS$ = VFLG$windowWidth;
+        int varFlags$ = VFLG$windowWidth;
         VFLG$windowWidth |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$windowWidth(97);
             this.$windowWidth = value;
             invalidate$windowWidth(94);
@@ -118,9 +118,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$windowHeight);
         }
         float oldValue$ = this.$windowHeight;
-        int flagsS$ = VFLG$windowHeight;
+        int varFlags$ = VFLG$windowHeight;
         VFLG$windowHeight |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$windowHeight(97);
             this.$windowHeight = value;
             invalidate$windowHeight(94);
@@ -152,9 +152,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$columnsAmount);
         }
         int oldValue$ = this.$columnsAmount;
-        int flagsS$ = VFLG$columnsAmount;
+        int varFlags$ = VFLG$columnsAmount;
         VFLG$columnsAmount |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$columnsAmount(97);
             this.$columnsAmount = value;
             invalidate$columnsAmount(94);
@@ -186,9 +186,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$rowsAmount);
         }
         int oldValue$ = this.$rowsAmount;
-        int flagsS$ = VFLG$rowsAmount;
+        int varFlags$ = VFLG$rowsAmount;
         VFLG$rowsAmount |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$rowsAmount(97);
             this.$rowsAmount = value;
             invalidate$rowsAmount(94);
@@ -220,9 +220,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$tileMargin);
         }
         float oldValue$ = this.$tileMargin;
-        int flagsS$ = VFLG$tileMargin;
+        int varFlags$ = VFLG$tileMargin;
         VFLG$tileMargin |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$tileMargin(97);
             this.$tileMargin = value;
             invalidate$tileMargin(94);
@@ -254,9 +254,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$tileSpacing);
         }
         float oldValue$ = this.$tileSpacing;
-        int flagsS$ = VFLG$tileSpacing;
+        int varFlags$ = VFLG$tileSpacing;
         VFLG$tileSpacing |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$tileSpacing(97);
             this.$tileSpacing = value;
             invalidate$tileSpacing(94);
@@ -288,9 +288,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$zoomedImageMargin);
         }
         float oldValue$ = this.$zoomedImageMargin;
-        int flagsS$ = VFLG$zoomedImageMargin;
+        int varFlags$ = VFLG$zoomedImageMargin;
         VFLG$zoomedImageMargin |= 24;
-        if ((oldValue$ != value) || ((flagsS$ & 16) == 0)){
+        if ((oldValue$ != value) || ((varFlags$ & 16) == 0)){
             invalidate$zoomedImageMargin(97);
             this.$zoomedImageMargin = value;
             invalidate$zoomedImageMargin(94);
@@ -322,9 +322,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$background);
         }
         String oldValue$ = this.$background;
-        int flagsS$ = VFLG$background;
+        int varFlags$ = VFLG$background;
         VFLG$background |= 24;
-        if ((!Checks.equals(oldValue$, value)) || ((flagsS$ & 16) == 0)){
+        if ((!Checks.equals(oldValue$, value)) || ((varFlags$ & 16) == 0)){
             invalidate$background(97);
             this.$background = value;
             invalidate$background(94);
@@ -356,9 +356,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$backgroundInner);
         }
         String oldValue$ = this.$backgroundInner;
-        int flagsS$ = VFLG$backgroundInner;
+        int varFlags$ = VFLG$backgroundInner;
         VFLG$backgroundInner |= 24;
-        if ((!Checks.equals(oldValue$, value)) || ((flagsS$ & 16) == 0)){
+        if ((!Checks.equals(oldValue$, value)) || ((varFlags$ & 16) == 0)){
             invalidate$backgroundInner(97);
             this.$backgroundInner = value;
             invalidate$backgroundInner(94);
@@ -390,9 +390,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$dataSource);
         }
         String oldValue$ = this.$dataSource;
-        int flagsS$ = VFLG$dataSource;
+        int varFlags$ = VFLG$dataSource;
         VFLG$dataSource |= 24;
-        if ((!Checks.equals(oldValue$, value)) || ((flagsS$ & 16) == 0)){
+        if ((!Checks.equals(oldValue$, value)) || ((varFlags$ & 16) == 0)){
             invalidate$dataSource(97);
             this.$dataSource = value;
             invalidate$dataSource(94);
@@ -424,9 +424,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$borderColor1);
         }
         String oldValue$ = this.$borderColor1;
-        int flagsS$ = VFLG$borderColor1;
+        int varFlags$ = VFLG$borderColor1;
         VFLG$borderColor1 |= 24;
-        if ((!Checks.equals(oldValue$, value)) || ((flagsS$ & 16) == 0)){
+        if ((!Checks.equals(oldValue$, value)) || ((varFlags$ & 16) == 0)){
             invalidate$borderColor1(97);
             this.$borderColor1 = value;
             invalidate$borderColor1(94);
@@ -458,9 +458,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$borderColor2);
         }
         String oldValue$ = this.$borderColor2;
-        int flagsS$ = VFLG$borderColor2;
+        int varFlags$ = VFLG$borderColor2;
         VFLG$borderColor2 |= 24;
-        if ((!Checks.equals(oldValue$, value)) || ((flagsS$ & 16) == 0)){
+        if ((!Checks.equals(oldValue$, value)) || ((varFlags$ & 16) == 0)){
             invalidate$borderColor2(97);
             this.$borderColor2 = value;
             invalidate$borderColor2(94);
@@ -492,9 +492,9 @@ public class Config extends FXBase implements FXObject {
             restrictSet$(VFLG$language);
         }
         String oldValue$ = this.$language;
-        int flagsS$ = VFLG$language;
+        int varFlags$ = VFLG$language;
         VFLG$language |= 24;
-        if ((!Checks.equals(oldValue$, value)) || ((flagsS$ & 16) == 0)){
+        if ((!Checks.equals(oldValue$, value)) || ((varFlags$ & 16) == 0)){
             invalidate$language(97);
             this.$language = value;
             invalidate$language(94);
