@@ -630,7 +630,6 @@ public class Main extends FXBase implements FXObject {
         }
         if ((e != null ? e.get$node() : null) instanceof GelleryImageView) {
             GelleryImageView iv = (GelleryImageView) (e != null ? e.get$node() : null);
-            Product td = iv != null ? iv.get$tileData() : null;
             if (get$imageOperator() != null) {
                 get$imageOperator().zoomInImage(iv);
             }
